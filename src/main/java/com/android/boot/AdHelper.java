@@ -1,0 +1,50 @@
+package com.android.boot;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.crazy.craft.Ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdHelper {
+    private static Map<String, String> mMap;
+    private static String TAG = "crazyAdHelper";
+
+    private static String[] mKeys = {
+    };
+
+    private static String[] mValues = {
+    };
+
+    public static void Event(String keyName) {
+
+        Log.d(TAG,keyName);
+        if(mMap == null) {
+            mMap = new HashMap<String, String>();
+
+            for(int i=0;i<mKeys.length;i++)
+            {
+                mMap.put(mKeys[i], mValues[i]);
+            }
+        }
+
+        if(!mMap.containsKey(keyName))
+        {
+            return;
+        }
+
+        String _v = mMap.get(keyName);
+        final String value = _v;
+
+        Handler m_handler = new Handler(Looper.getMainLooper());
+        m_handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Ads.showInterstitial(value);
+            }
+        },600);
+    }
+}
