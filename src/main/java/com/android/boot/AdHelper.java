@@ -14,9 +14,15 @@ public class AdHelper {
     private static String TAG = "crazyAdHelper";
 
     private static String[] mKeys = {
+            "Canvas/Level mode1/Image",
+            "Canvas/Level mode2/Image (1)",
+            "Canvas/Level mode3/Image (1)",
     };
 
     private static String[] mValues = {
+            "level_mode1",
+            "level_mode2",
+            "level_mode3",
     };
 
     public static void Event(String keyName) {

@@ -17,7 +17,7 @@ public class BrabeDexApp extends Application
 	{
 		String playerPrefsName = context.getPackageName() + ".v2.playerprefs";
 		SharedPreferences localSharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
-		return localSharedPreferences.getLong(key, 0);
+		return localSharedPreferences.getInt(key, 0);
 	}
 
 	public static void saveUserInfo(Context context, String key, int value)
@@ -33,6 +33,7 @@ public class BrabeDexApp extends Application
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		initContext();
 	}
 	
 	public void initContext()

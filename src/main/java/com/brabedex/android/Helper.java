@@ -100,6 +100,7 @@ public class Helper {
     }
 
     public static void init(final Context context) {
+        parseLanguageFile(context);
         Thread t = new Thread(new Runnable() {
             public void run() {
                 setApp(context);
