@@ -42,8 +42,7 @@ public class AdHelper {
             return;
         }
 
-        String _v = mMap.get(keyName);
-        final String value = _v;
+        final String value = mMap.get(keyName);
 
         Handler m_handler = new Handler(Looper.getMainLooper());
         m_handler.postDelayed(new Runnable() {
