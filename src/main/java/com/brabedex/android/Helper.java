@@ -18,7 +18,7 @@ public class Helper {
         final static int MATCH_TYPE_FULL = 0;
         final static int MATCH_TYPE_PARTIAL = 1;
         final static int MATCH_TYPE_REGX = 2;
-        String orignal;
+        String original;
         String localization;
         int matchType;
         String regx;
@@ -50,17 +50,17 @@ public class Helper {
                 continue;
             }
             if (languageConfig.matchType == LanguageConfig.MATCH_TYPE_FULL) {
-                if (text.equalsIgnoreCase(languageConfig.orignal)) {
+                if (text.equalsIgnoreCase(languageConfig.original)) {
                     return languageConfig.localization;
                 }
             } else if (languageConfig.matchType == LanguageConfig.MATCH_TYPE_PARTIAL) {
-                if (text.toLowerCase().contains(languageConfig.orignal)) {
-                    text = text.toLowerCase().replace(languageConfig.orignal, languageConfig.localization);
+                if (text.toLowerCase().contains(languageConfig.original)) {
+                    text = text.toLowerCase().replace(languageConfig.original, languageConfig.localization);
                     return text;
                 }
             } else if (languageConfig.matchType == LanguageConfig.MATCH_TYPE_REGX) {
-                if (Pattern.matches(languageConfig.orignal, text.toLowerCase())) {
-                    return getLanguageText(text, languageConfig.orignal, languageConfig.localization, languageConfig.regx);
+                if (Pattern.matches(languageConfig.original, text.toLowerCase())) {
+                    return getLanguageText(text, languageConfig.original, languageConfig.localization, languageConfig.regx);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class Helper {
                 }
                 LanguageConfig languageConfig = new LanguageConfig();
                 languageConfig.matchType = Integer.parseInt(split[0]);
-                languageConfig.orignal = split[1].replace("\\n", "\n");
+                languageConfig.original = split[1].replace("\\n", "\n");
                 languageConfig.localization = split[2].replace("\\n", "\n");
 
                 if (languageConfig.matchType == LanguageConfig.MATCH_TYPE_REGX) {
