@@ -16,17 +16,17 @@ public class BrabeDexApp extends Application
 	public static long getUserInfo(Context context, String key)
 	{
 		String playerPrefsName = context.getPackageName() + ".v2.playerprefs";
-		SharedPreferences localSharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
-		return localSharedPreferences.getInt(key, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
+		return sharedPreferences.getInt(key, 0);
 	}
 
 	public static void saveUserInfo(Context context, String key, int value)
 	{
 		String playerPrefsName = context.getPackageName() + ".v2.playerprefs";
-		SharedPreferences localSharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
-		SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-		localEditor.putInt(key, value);
-		localEditor.apply();
+		SharedPreferences sharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = sharedPreferences.edit();
+		editor.putInt(key, value);
+		editor.apply();
 	}
 
 	

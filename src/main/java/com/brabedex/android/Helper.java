@@ -144,10 +144,10 @@ public class Helper {
 
     public static void saveUserInfo(Context context, String key, int value) {
         String playerPrefsName = context.getPackageName() + ".v2.playerprefs";
-        SharedPreferences localSharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
-        SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-        localEditor.putInt(key, value);
-        localEditor.apply();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(playerPrefsName, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt(key, value);
+        editor.apply();
     }
 
     public static void showBannerAd() {
